@@ -1,6 +1,6 @@
 package com.sylarix.image.taglib;
 
-import com.sylarix.image.util.ImgEncryptUtils;
+import com.sylarix.image.util.Base64EncryptUtil;
 
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.JspWriter;
@@ -17,7 +17,7 @@ public class EnCodeTag extends TagSupport {
 		JspWriter out = pageContext.getOut(); // 取得输出流对象
 		try {
 			if (value != null) {
-				out.write(ImgEncryptUtils.encodeStr(value));
+				out.write(Base64EncryptUtil.Encoder(value));
 				out.flush();
 			}
 			return SKIP_BODY;

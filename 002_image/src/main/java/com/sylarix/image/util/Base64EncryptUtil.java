@@ -3,8 +3,7 @@ package com.sylarix.image.util;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Functions:BASE64加密，解密
@@ -18,10 +17,10 @@ public class Base64EncryptUtil {
 	 * @return
 	 */
 	public static String Encoder(String str) {
-		BASE64Encoder enc = new BASE64Encoder();
+		Base64.Encoder enc = Base64.getEncoder();
 		try {
 			//先转成UTF-8字节再编码，并去掉空白和换行
-			str = enc.encode(str.getBytes("UTF-8"));
+			str = enc.encodeToString(str.getBytes("UTF-8"));
 			str = str.replaceAll("[\\s*\t\n\r]", "");
 			return str;
 		} catch (UnsupportedEncodingException e) {
@@ -35,9 +34,9 @@ public class Base64EncryptUtil {
 	 * @return
 	 */
 	public static String Decoder(String str) {
-		BASE64Decoder dec = new BASE64Decoder();
+		Base64.Decoder dec = Base64.getMimeDecoder();
 		try {
-			byte[] bt = dec.decodeBuffer(str);
+			byte[] bt = dec.decode(str);
 			str = new String(bt, "UTF-8"); // 读出编码，在按照UTF-8解码
 			return str;
 		} catch (IOException e) {

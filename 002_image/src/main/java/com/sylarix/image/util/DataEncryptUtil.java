@@ -29,7 +29,7 @@ public class DataEncryptUtil {
 			}
 			strMing = strMing + key + SplitKey + value + SplitData;
 		}
-		strMi = ImgEncryptUtils.encodeStr(strMing);
+		strMi = Base64EncryptUtil.Encoder(strMing);
 		return strMi;
 	}
 
@@ -42,7 +42,7 @@ public class DataEncryptUtil {
 		if (strMi == null) {
 			return null;
 		}
-		String strMing = ImgEncryptUtils.decodeStr(strMi);
+		String strMing = Base64EncryptUtil.Decoder(strMi);
 		Map<String, String> dataMap = new HashMap<String, String>();
 		String dataArr[] = strMing.split(SplitData);
 		String keyArr[] = null;

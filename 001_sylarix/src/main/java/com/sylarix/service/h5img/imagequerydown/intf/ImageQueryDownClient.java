@@ -3,11 +3,11 @@ package com.sylarix.service.h5img.imagequerydown.intf;
 import com.alibaba.fastjson.JSONObject;
 import com.sylarix.service.h5img.common.bean.RequestHeadDTO;
 import com.sylarix.service.h5img.imagequerydown.bean.BaseDataDTO;
-import com.sylarix.service.h5img.imagequerydown.bean.ImageNodeDTO;
+import com.sylarix.image.client.vo.ImgNodeVo;
 import com.sylarix.service.h5img.imagequerydown.bean.ImageQueryDownRequest;
 import com.sylarix.service.h5img.imagequerydown.bean.ImageQueryDownRequestDTO;
 import com.sylarix.service.h5img.imagequerydown.bean.ImageQueryDownResponse;
-import com.sylarix.service.h5img.imagequerydown.bean.ImageQueryDownResponseDTO;
+import com.sylarix.image.client.vo.ImageQueryDownResponseVo;
 import com.sylarix.service.h5img.imagequerydown.bean.MetaDataDTO;
 
 import java.io.IOException;
@@ -76,11 +76,11 @@ public final class ImageQueryDownClient {
         String responeStr=postJsonData(phpUrl,jsonData);
         imageQueryDownResponse=JSONObject.parseObject(responeStr,ImageQueryDownResponse.class);
 
-        ImageQueryDownResponseDTO imageQueryDownResponseDTO = imageQueryDownResponse.getResponseBody();
-        List<ImageNodeDTO> imgNodes = imageQueryDownResponseDTO.getImageNodes();
+        ImageQueryDownResponseVo imageQueryDownResponseDTO = imageQueryDownResponse.getResponseBody();
+        List<ImgNodeVo> imgNodes = imageQueryDownResponseDTO.getImgNodes();
         List<String> imgUrlList = new ArrayList<String>();
         if (imgNodes!=null && imgNodes.size()>0) {
-            for (ImageNodeDTO imgNode : imgNodes) {
+            for (ImgNodeVo imgNode : imgNodes) {
                 if(imgNode.getImgName().endsWith(".jpg") || imgNode.getImgName().endsWith(".jpeg") || imgNode.getImgName().endsWith(".png") || imgNode.getImgName().endsWith(".gif") ) {
                     imgUrlList.add(imgNode.getImgURL());
                 }

@@ -60,7 +60,7 @@ public class ImgRemoteDataAction {
 	public String changeBussNo(String oldBussNo, String newBussNo,
 			String operatorCode) throws IOException {
 		ImgCommUtils.isNull(oldBussNo,"旧业务号oldBussNo不能为空");
-		ImgCommUtils.isNull(oldBussNo,"新业务号newBussNo不能为空");
+		ImgCommUtils.isNull(newBussNo,"新业务号newBussNo不能为空");
 		ImgCommUtils.isNull(operatorCode,"当前操作员OperatorCode不能为空");
 		String subUrl="/HTTPDataAPIServlet/changeBussNo?oldBussNo="+oldBussNo+"&newBussNo="+newBussNo+"&operatorCode="+operatorCode;
 		String result=null;

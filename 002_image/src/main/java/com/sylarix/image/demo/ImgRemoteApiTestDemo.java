@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ImgRemoteApiTestDemo {
-	private static final String ImgDataUrl = "http://imgserver.example:8400/Image";
+	private static final String ImgDataUrl = System.getProperty("imgDataUrl", "http://imgserver.example:8400/Image");
 	
 	private static void test_uploadFile(String filePath) throws IOException{
 		ImgRemoteFileAction imgAction = new ImgRemoteFileAction(ImgDataUrl);
@@ -88,7 +88,7 @@ public class ImgRemoteApiTestDemo {
 	
 	
 	public static void main(String[] args) throws Exception {
-		String uploadFile = "F:/Picture/0427_144113.jpg";
+		String uploadFile = args.length > 0 ? args[0] : "F:/Picture/0427_144113.jpg";
 		test_uploadFile(uploadFile);
 		test_AuditFlagImg("2200000000001", "0");
 	}

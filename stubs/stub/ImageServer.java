@@ -8,6 +8,7 @@ package stub;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sylarix.image.client.utils.ImgUtils;
+import com.sylarix.image.dto.ImgInterfDto;
 import com.sylarix.image.vo.ImgUploadVo;
 import com.sylarix.image.vo.ImgViewVo;
 
@@ -42,6 +43,7 @@ public class ImageServer {
 	}
 
 	final Map<String, Image> images = new LinkedHashMap<String, Image>();	//imgID -> 影像
+	private final Map<String, ImgInterfDto> managers = new HashMap<String, ImgInterfDto>();	//key -> 影像管理请求
 	private String baseUrl;
 
 	public static HttpServer start(int port) throws IOException {
@@ -54,6 +56,8 @@ public class ImageServer {
 		imageServer.answer(server, "/Image/HTTPDataAPIServlet/changeBussNo", imageServer::changeBussNo);
 		imageServer.answer(server, "/Image/HTTPDataAPIServlet/getUploadCount", imageServer::getUploadCount);
 		server.createContext("/Image/file/", imageServer::file);
+		imageServer.answer(server, "/Image/ImgManagerItf", imageServer::imgManagerItf);
+		server.createContext("/Image/ImgManager", imageServer::imgManager);
 		server.start();
 		return server;
 	}
@@ -103,7 +107,7 @@ public class ImageServer {
 		Image image = new Image();
 		image.vo = (ImgUploadVo) in.readObject();
 		image.content = (byte[]) in.readObject();
-		String imgID = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+		String imgID = newKey();
 		String orgName = image.vo.getFileOrgName() == null ? "" : image.vo.getFileOrgName();
 		image.fileName = imgID + (orgName.lastIndexOf('.') < 0 ? "" : orgName.substring(orgName.lastIndexOf('.')));
 		image.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
@@ -111,6 +115,11 @@ public class ImageServer {
 		image.vo.setFilePath("/" + image.vo.getBussNo() + "/" + image.fileName);
 		images.put(imgID, image);
 		return image.vo;
+	}
+
+	/** 32位大写十六进制，只含字母和数字 */
+	private static String newKey() {
+		return UUID.randomUUID().toString().replace("-", "").toUpperCase();
 	}
 
 	private Object getImgList(HttpExchange exchange, Map<String, String> query) {
@@ -188,14 +197,51 @@ public class ImageServer {
 
 	private void file(HttpExchange exchange) throws IOException {
 		Image image = images.get(exchange.getRequestURI().getPath().substring("/Image/file/".length()));
-		if (image == null) {
+		String type = image == null ? null : URLConnection.guessContentTypeFromName(image.fileName);
+		send(exchange, type == null ? "application/octet-stream" : type, image == null ? null : image.content);
+	}
+
+	/** 内容为null时应答404 */
+	static void send(HttpExchange exchange, String type, byte[] content) throws IOException {
+		if (content == null) {
 			exchange.sendResponseHeaders(404, -1);
 		} else {
-			String type = URLConnection.guessContentTypeFromName(image.fileName);
-			exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
-			exchange.sendResponseHeaders(200, image.content.length);
-			exchange.getResponseBody().write(image.content);
+			exchange.getResponseHeaders().set("Content-Type", type);
+			exchange.sendResponseHeaders(200, content.length);
+			exchange.getResponseBody().write(content);
 		}
 		exchange.close();
+	}
+
+	/** 影像管理接口：保存ImgManagerAction传来的ImgInterfDto，应答它的key */
+	private Object imgManagerItf(HttpExchange exchange, Map<String, String> query) throws Exception {
+		ImgInterfDto imgItfDto = (ImgInterfDto) new ObjectInputStream(exchange.getRequestBody()).readObject();
+		String[][] required = {{"bussNo", imgItfDto.getBussNo()}, {"userCode", imgItfDto.getUserCode()},
+				{"operatorCode", imgItfDto.getOperatorCode()}, {"comCode", imgItfDto.getComCode()}};
+		for (String[] field : required) {
+			if (ImgUtils.isNull(field[1])) {
+				throw new IllegalArgumentException("必输项" + field[0] + "不能为空");
+			}
+		}
+		String key = newKey();
+		managers.put(key, imgItfDto);
+		return key;
+	}
+
+	/** 影像管理主页面 */
+	private void imgManager(HttpExchange exchange) throws IOException {
+		ImgInterfDto dto = managers.get(query(exchange).get("key"));
+		StringBuilder html = new StringBuilder("<html><head><meta charset=\"UTF-8\"><title>影像管理</title></head><body>");
+		if (dto != null) {
+			html.append("<h1>影像管理 业务号：").append(dto.getBussNo()).append("</h1><p>用户：").append(dto.getUserCode())
+					.append("，操作员：").append(dto.getOperatorCode()).append("，模式：").append(dto.getViewType())
+					.append("</p><p>权限：上传 ").append(dto.getPowerUpload()).append("，图片编辑 ").append(dto.getPowerEditPic())
+					.append("，文字编辑 ").append(dto.getPowerEditTxt()).append("，删除 ").append(dto.getPowerDelete()).append("</p><ul>");
+			for (Image image : validImages(dto.getBussNo())) {
+				html.append("<li><a href=\"").append(viewUrl(image)).append("\">").append(image.vo.getFileOrgName()).append("</a></li>");
+			}
+			html.append("</ul></body></html>");
+		}
+		send(exchange, "text/html; charset=UTF-8", dto == null ? null : html.toString().getBytes("UTF-8"));
 	}
 }

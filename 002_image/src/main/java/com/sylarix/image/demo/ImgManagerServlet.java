@@ -36,7 +36,7 @@ public class ImgManagerServlet extends HttpServlet {
 		String powerDelete = "Y";		//图片删除
 		
 		String typeTreeXML = null;
-		String imgServerUrl = null;
+		String imgServerUrl = getInitParameter("imgServerUrl");
 		
 		//开始转向图片管理主页面
 		ImgManagerAction imgMgrAction = new ImgManagerAction(request,response);

@@ -51,7 +51,7 @@ public class ImgRemoteActionTest {
 		return new ImgRemoteFileAction(imgDataUrl).uploadFile(imgUploadVo, fileContent);
 	}
 
-	static byte[] read(String url) throws IOException {
+	public static byte[] read(String url) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		try (InputStream in = new URL(url).openStream()) {
 			byte[] buffer = new byte[4096];

@@ -1,16 +1,19 @@
 /*
  * 影像服务器的替身（stand-in）：真正的影像服务器在这里无法获得，这个程序代替它，
  * 供 002_image 的远程调用、演示程序和测试使用。上传的影像只保存在内存里。
+ * 它也发布 h5img 影像查询服务（ImageQueryDownImpl）：SOAP 和 JSON。
  * 启动：ImageServer [端口]，默认 8400，只监听 127.0.0.1；测试里用 ImageServer.start(0)。
  */
 package stub;
 
+import com.alibaba.fastjson.JSON;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sylarix.image.client.utils.ImgUtils;
 import com.sylarix.image.dto.ImgInterfDto;
 import com.sylarix.image.vo.ImgUploadVo;
 import com.sylarix.image.vo.ImgViewVo;
+import com.sylarix.service.h5img.imagequerydown.bean.ImageQueryDownRequest;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -18,6 +21,7 @@ import java.io.ObjectOutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -26,6 +30,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.xml.ws.Endpoint;
 
 public class ImageServer {
 
@@ -58,6 +64,12 @@ public class ImageServer {
 		server.createContext("/Image/file/", imageServer::file);
 		imageServer.answer(server, "/Image/ImgManagerItf", imageServer::imgManagerItf);
 		server.createContext("/Image/ImgManager", imageServer::imgManager);
+		ImageQueryDownImpl imageQueryDown = new ImageQueryDownImpl(imageServer);
+		Endpoint.create(imageQueryDown).publish(server.createContext("/h5img-wsc/services/ImageQueryDown"));
+		server.createContext("/h5img-wsc/services/ImageQueryDownApi/getData", exchange -> {
+			ImageQueryDownRequest request = JSON.parseObject(exchange.getRequestBody(), StandardCharsets.UTF_8, ImageQueryDownRequest.class);
+			send(exchange, "application/json; charset=UTF-8", JSON.toJSONBytes(imageQueryDown.imageQueryDown(request)));
+		});
 		server.start();
 		return server;
 	}

@@ -135,10 +135,10 @@ public final class ImageQueryDownClient {
     }
 
     public static void main(String[] args) {
-    	String serviceURL = "http://203.0.113.1:9292/h5img-wsc";
-        ImageQueryDownClient client = new ImageQueryDownClient(serviceURL,"104849");
+    	String serviceURL = args.length > 0 ? args[0] : "http://203.0.113.1:9292/h5img-wsc";
+        ImageQueryDownClient client = new ImageQueryDownClient(serviceURL,args.length > 1 ? args[1] : "104849");
         try {
-            client.imageQueryDown();
+            System.out.println(client.imageQueryDown());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package com.sylarix.image.action;
 
 import com.sylarix.image.dto.ImgInterfDto;
+import com.sylarix.image.util.ImgObjectInputStream;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -36,8 +37,8 @@ public class	ImgManagerAction {
 	public void forwardImgManager(String imgServerUrl) throws IOException, ServletException{
 		URL url = null;
 		URLConnection conn = null;
-		imgServerUrl=checkUrl(imgServerUrl);
-		url = new URL(imgServerUrl+"/ImgManagerItf");
+		String serverUrl=checkUrl(imgServerUrl);
+		url = new URL(serverUrl+"/ImgManagerItf");
 		conn = url.openConnection();
 		conn.setUseCaches(false);//不缓存
 		// 打开写的权限
@@ -52,9 +53,10 @@ public class	ImgManagerAction {
 		int code=httpConn.getResponseCode();
 		if(code>=400){
 			//400:错误，参考http协议
-			throw new IllegalStateException("系统："+imgServerUrl+"错误，请求返回状态："+code);
+			httpConn.disconnect();
+			throw new IllegalStateException("系统："+serverUrl+"错误，请求返回状态："+code);
 		}
-		ObjectInputStream inStream = new ObjectInputStream(httpConn.getInputStream());
+		ObjectInputStream inStream = new ImgObjectInputStream(httpConn.getInputStream());
 		String type=null;//返回类型
 		String info=null;//返回的验证信息，用于判断失败原因
 		try {
@@ -63,10 +65,13 @@ public class	ImgManagerAction {
 		} catch (ClassNotFoundException e) {
 			//这里唯一可能就是无需找到服务器端抛出的对象，这种可能性几乎为零
 			throw new ServletException("ClassNotFoundException",e);
+		} finally {
+			inStream.close();
 		}
 		if(type!=null && !type.equals("error")){
 			if(info!=null && !info.equals("")){
-				imgServerUrl=imgServerUrl + "/ImgManager?key="+info;
+				//相对地址时跳转到用户请求的主机
+				imgServerUrl=imgServerUrl.trim() + "/ImgManager?key="+info;
 				response.sendRedirect(imgServerUrl);
 				return;
 			}else{
@@ -77,7 +82,7 @@ public class	ImgManagerAction {
 		}
 	}
 	/**
-	 * 验证影像服务器地址，如果获得的是相对地址，则加上请求的主机地址和端口号
+	 * 验证影像服务器地址，如果获得的是相对地址，则加上接收请求的本机地址和端口号
 	 * @param imgServerUrl
 	 * @return
 	 */
@@ -87,8 +92,8 @@ public class	ImgManagerAction {
 		}else{
 			imgServerUrl=imgServerUrl.trim();
 			if(!imgServerUrl.startsWith("http")){
-				//如果是相对地址，需要加上主机地址和端口号
-				imgServerUrl="http://"+this.request.getServerName()+":"+this.request.getServerPort()+imgServerUrl;
+				//如果是相对地址，需要加上本机地址和端口号，不用请求头里的主机名
+				imgServerUrl="http://"+this.request.getLocalAddr()+":"+this.request.getLocalPort()+imgServerUrl;
 			}
 		}
 		return imgServerUrl;

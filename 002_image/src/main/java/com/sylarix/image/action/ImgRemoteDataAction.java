@@ -1,6 +1,7 @@
 package com.sylarix.image.action;
 
 import com.sylarix.image.util.ImgCommUtils;
+import com.sylarix.image.util.ImgObjectInputStream;
 import com.sylarix.image.vo.ImgViewVo;
 
 import java.io.IOException;
@@ -172,9 +173,10 @@ public class ImgRemoteDataAction {
 		httpConn.setRequestMethod("GET");
 		int code=httpConn.getResponseCode();
 		if(code>=400){
+			httpConn.disconnect();
 			throw new IllegalStateException("系统："+imgDataUrl+"错误，请求返回状态："+code);
 		}
-		ObjectInputStream inStream = new ObjectInputStream(httpConn.getInputStream());
+		ObjectInputStream inStream = new ImgObjectInputStream(httpConn.getInputStream());
 		String result=null;//返回类型
 		String info=null;//返回的信息,申请失败原因
 		Object obj=null;//远程返回对象
@@ -185,6 +187,8 @@ public class ImgRemoteDataAction {
 		} catch (ClassNotFoundException e) {
 			//这里唯一可能就是无需找到服务器端抛出的对象，这种可能性几乎为零
 			throw new IllegalArgumentException("ClassNotFoundException",e);
+		} finally {
+			inStream.close();
 		}
 		if(result!=null && !result.equals("error")){
 			return obj;

@@ -1,6 +1,7 @@
 package com.sylarix.image.action;
 
 import com.sylarix.image.util.ImgCommUtils;
+import com.sylarix.image.util.ImgObjectInputStream;
 import com.sylarix.image.vo.ImgUploadVo;
 
 import java.io.IOException;
@@ -46,9 +47,10 @@ public class ImgRemoteFileAction {
 		outStream.close();
 		int code=httpConn.getResponseCode();
 		if(code>=400){
+			httpConn.disconnect();
 			throw new IllegalStateException("系统："+imgDataUrl+"错误，请求返回状态："+code);
 		}
-		ObjectInputStream inStream = new ObjectInputStream(httpConn.getInputStream());
+		ObjectInputStream inStream = new ImgObjectInputStream(httpConn.getInputStream());
 		String result=null;//返回类型
 		String info=null;//返回的信息,申请失败原因
 		Object obj=null;//远程返回对象
@@ -58,6 +60,8 @@ public class ImgRemoteFileAction {
 			obj=inStream.readObject();
 		} catch (ClassNotFoundException e) {
 			throw new IllegalArgumentException("ClassNotFoundException",e);
+		} finally {
+			inStream.close();
 		}
 		if(result!=null && !result.equals("error")){
 			return (ImgUploadVo) obj;

@@ -48,7 +48,7 @@ public class DataEncryptUtil {
 		String keyArr[] = null;
 		for (String oneData : dataArr) {
 			if(oneData.indexOf(SplitKey)!=-1){
-				keyArr = oneData.split(SplitKey);
+				keyArr = oneData.split(SplitKey, -1);
 				if(keyArr.length==2){
 					dataMap.put(keyArr[0], keyArr[1]);
 				}

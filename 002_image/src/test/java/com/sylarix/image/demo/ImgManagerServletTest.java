@@ -58,6 +58,22 @@ public class ImgManagerServletTest {
 	}
 
 	@Test
+	public void aRelativeServerAddressIsReachedOnThisMachineNotOnTheRequestedHost() throws Exception {
+		ServletConfig config = mock(ServletConfig.class);
+		when(config.getInitParameter("imgServerUrl")).thenReturn("/Image");
+		servlet.init(config);
+		when(request.getParameter("bussNo")).thenReturn("2200000000001");
+		when(request.getServerName()).thenReturn("www.example.invalid");
+		when(request.getServerPort()).thenReturn(80);
+		when(request.getLocalAddr()).thenReturn("127.0.0.1");
+		when(request.getLocalPort()).thenReturn(server.getAddress().getPort());
+		servlet.doGet(request, response);
+		ArgumentCaptor<String> location = ArgumentCaptor.forClass(String.class);
+		verify(response).sendRedirect(location.capture());
+		assertTrue(location.getValue(), location.getValue().matches("/Image/ImgManager\\?key=[0-9A-Z]+"));
+	}
+
+	@Test
 	public void withoutBussNoTheImageServerRefuses() {
 		IllegalStateException refused = assertThrows(IllegalStateException.class, () -> servlet.doGet(request, response));
 		assertEquals("影像服务器返回错误:必输项bussNo不能为空", refused.getMessage());

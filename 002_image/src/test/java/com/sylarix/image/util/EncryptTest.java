@@ -29,6 +29,7 @@ public class EncryptTest {
 		Map<String, String> dataMap = new HashMap<String, String>();
 		dataMap.put("bussNo", "2200000000001");
 		dataMap.put("userCode", "用户");
+		dataMap.put("policyNo", "");
 		assertEquals(dataMap, DataEncryptUtil.decodeToMap(DataEncryptUtil.encodeMap(dataMap)));
 	}
 

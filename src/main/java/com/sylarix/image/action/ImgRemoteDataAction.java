@@ -35,11 +35,11 @@ public class ImgRemoteDataAction {
 		if(imgIds==null || imgIds.length==0){
 			throw new IllegalStateException("imgIds不能为空");
 		}
-		String imdIdStr="";
-		for(String imdId:imgIds){
-			imdIdStr+=imdId+",";
+		String imgIdStr="";
+		for(String imgId:imgIds){
+			imgIdStr+=imgId+",";
 		}
-		String subUrl="/HTTPDataAPIServlet/delByImgId?operatorCode="+operatorCode+"&imgIds="+imdIdStr;
+		String subUrl="/HTTPDataAPIServlet/delByImgId?operatorCode="+operatorCode+"&imgIds="+imgIdStr;
 		String result=null;
 		Object remoteObj=this.requestDataApi(subUrl);
 		if(remoteObj instanceof String){
@@ -83,20 +83,20 @@ public class ImgRemoteDataAction {
 	@SuppressWarnings("unchecked")
 	public ImgViewVo getImgListById(String imgId) throws IOException {
 		ImgCommUtils.isNull(imgId,"影像编号imgId不能为空");
-		ImgViewVo idxDto=null;
+		ImgViewVo idxVo=null;
 		String subUrl="/HTTPDataAPIServlet/getImgList?imgId="+imgId;
 		Object remoteObj=this.requestDataApi(subUrl);
 		List<ImgViewVo> idxVoList=null;
 		if(remoteObj instanceof List){
 			idxVoList = (List<ImgViewVo>) remoteObj;
 			if(idxVoList!=null && idxVoList.size()>0){
-				idxDto=idxVoList.get(0);
+				idxVo=idxVoList.get(0);
 			}
 		}else{
 			throw new IllegalArgumentException("远程返回的对象不是List,remoteObj="+remoteObj.getClass()
                          .toString());
 		}
-		return idxDto;
+		return idxVo;
 	}
 
 	/**

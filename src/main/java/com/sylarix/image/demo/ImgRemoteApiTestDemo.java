@@ -69,7 +69,7 @@ public class ImgRemoteApiTestDemo {
 		}
 	}
 	
-	private static void test_getgetUploadCount() throws IOException{
+	private static void test_getUploadCount() throws IOException{
 		ImgRemoteDataAction imgAction = new ImgRemoteDataAction(ImgDataUrl);
 		Map<String,Integer> typeCountMap = imgAction.getUploadCount("413000020081201000198");
 		for(String typePath:typeCountMap.keySet()){

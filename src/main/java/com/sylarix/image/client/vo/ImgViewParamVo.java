@@ -197,8 +197,8 @@ public class ImgViewParamVo implements Serializable {
         return netType;
     }
 
-    public void setNetType(String netTpe) {
-        this.netType = netTpe;
+    public void setNetType(String netType) {
+        this.netType = netType;
     }
 
     public Integer getShowDelete() {

@@ -71,13 +71,13 @@ public final class ImageQueryDownClient {
 
         ImageQueryDownResponse imageQueryDownResponse = null;
 
-        String phpUrl=imgServiceURL+"/services/ImageQueryDownApi/getData";
+        String apiUrl=imgServiceURL+"/services/ImageQueryDownApi/getData";
         String jsonData=JSONObject.toJSONString(imageQueryDownRequest);
-        String responeStr=postJsonData(phpUrl,jsonData);
-        imageQueryDownResponse=JSONObject.parseObject(responeStr,ImageQueryDownResponse.class);
+        String responseStr=postJsonData(apiUrl,jsonData);
+        imageQueryDownResponse=JSONObject.parseObject(responseStr,ImageQueryDownResponse.class);
 
-        ImageQueryDownResponseVo imageQueryDownResponseDTO = imageQueryDownResponse.getResponseBody();
-        List<ImgNodeVo> imgNodes = imageQueryDownResponseDTO.getImgNodes();
+        ImageQueryDownResponseVo imageQueryDownResponseVo = imageQueryDownResponse.getResponseBody();
+        List<ImgNodeVo> imgNodes = imageQueryDownResponseVo.getImgNodes();
         List<String> imgUrlList = new ArrayList<String>();
         if (imgNodes!=null && imgNodes.size()>0) {
             for (ImgNodeVo imgNode : imgNodes) {

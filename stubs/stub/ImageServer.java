@@ -18,6 +18,7 @@ import com.sylarix.service.h5img.imagequerydown.bean.ImageQueryDownRequest;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
@@ -92,7 +93,7 @@ public class ImageServer {
 				result = "error";
 				info = e.getMessage();
 			}
-			exchange.sendResponseHeaders(200, 0);
+			exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, 0);
 			ObjectOutputStream out = new ObjectOutputStream(exchange.getResponseBody());
 			out.writeObject(result);
 			out.writeObject(info);
@@ -216,10 +217,10 @@ public class ImageServer {
 	/** 内容为null时应答404 */
 	static void send(HttpExchange exchange, String type, byte[] content) throws IOException {
 		if (content == null) {
-			exchange.sendResponseHeaders(404, -1);
+			exchange.sendResponseHeaders(HttpURLConnection.HTTP_NOT_FOUND, -1);
 		} else {
 			exchange.getResponseHeaders().set("Content-Type", type);
-			exchange.sendResponseHeaders(200, content.length);
+			exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, content.length);
 			exchange.getResponseBody().write(content);
 		}
 		exchange.close();

@@ -35,11 +35,9 @@ public class	ImgManagerAction {
 	 * @throws IOException 
 	 */
 	public void forwardImgManager(String imgServerUrl) throws IOException, ServletException{
-		URL url = null;
-		URLConnection conn = null;
 		String serverUrl=checkUrl(imgServerUrl);
-		url = new URL(serverUrl+"/ImgManagerItf");
-		conn = url.openConnection();
+		URL url = new URL(serverUrl+"/ImgManagerItf");
+		URLConnection conn = url.openConnection();
 		conn.setUseCaches(false);//不缓存
 		// 打开写的权限
 		conn.setDoOutput(true);
@@ -51,7 +49,7 @@ public class	ImgManagerAction {
 		outStream.writeObject(this.imgItfDto);
 		outStream.close();
 		int code=httpConn.getResponseCode();
-		if(code>=400){
+		if(code>=HttpURLConnection.HTTP_BAD_REQUEST){
 			//400:错误，参考http协议
 			httpConn.disconnect();
 			throw new IllegalStateException("系统："+serverUrl+"错误，请求返回状态："+code);

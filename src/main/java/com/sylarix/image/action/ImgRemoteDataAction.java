@@ -157,12 +157,10 @@ public class ImgRemoteDataAction {
 	
 	private Object requestDataApi(String subUrl) throws MalformedURLException,
 			IOException, ProtocolException {
-		URL url = null;
-		URLConnection conn = null;
 		imgDataUrl=ImgCommUtils.checkUrl(imgDataUrl);
 		String href=imgDataUrl+subUrl;
-		url = new URL(href);
-		conn = url.openConnection();
+		URL url = new URL(href);
+		URLConnection conn = url.openConnection();
 		conn.setUseCaches(false);
 		// 打开写的权限
 		conn.setDoOutput(true);
@@ -172,7 +170,7 @@ public class ImgRemoteDataAction {
 		httpConn.setRequestProperty("Cache-Control", "no-cache");//不管理缓存
 		httpConn.setRequestMethod("GET");
 		int code=httpConn.getResponseCode();
-		if(code>=400){
+		if(code>=HttpURLConnection.HTTP_BAD_REQUEST){
 			httpConn.disconnect();
 			throw new IllegalStateException("系统："+imgDataUrl+"错误，请求返回状态："+code);
 		}

@@ -46,7 +46,7 @@ public class ImgRemoteFileAction {
 		outStream.writeObject(fileContent);
 		outStream.close();
 		int code=httpConn.getResponseCode();
-		if(code>=400){
+		if(code>=HttpURLConnection.HTTP_BAD_REQUEST){
 			httpConn.disconnect();
 			throw new IllegalStateException("系统："+imgDataUrl+"错误，请求返回状态："+code);
 		}

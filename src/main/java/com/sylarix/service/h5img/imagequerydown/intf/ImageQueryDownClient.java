@@ -69,12 +69,10 @@ public final class ImageQueryDownClient {
         imageQueryDownRequest.setRequestHead(requestHeadDTO);
         imageQueryDownRequest.setRequestBody(imageQueryDownRequestDTO);
 
-        ImageQueryDownResponse imageQueryDownResponse = null;
-
         String apiUrl=imgServiceURL+"/services/ImageQueryDownApi/getData";
         String jsonData=JSONObject.toJSONString(imageQueryDownRequest);
         String responseStr=postJsonData(apiUrl,jsonData);
-        imageQueryDownResponse=JSONObject.parseObject(responseStr,ImageQueryDownResponse.class);
+        ImageQueryDownResponse imageQueryDownResponse=JSONObject.parseObject(responseStr,ImageQueryDownResponse.class);
 
         ImageQueryDownResponseVo imageQueryDownResponseVo = imageQueryDownResponse.getResponseBody();
         List<ImgNodeVo> imgNodes = imageQueryDownResponseVo.getImgNodes();
